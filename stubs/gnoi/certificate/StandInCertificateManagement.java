@@ -27,6 +27,7 @@ import gnoi.certificate.Cert.RevokeCertificatesRequest;
 import gnoi.certificate.Cert.RevokeCertificatesResponse;
 import gnoi.certificate.Cert.RotateCertificateRequest;
 import gnoi.certificate.Cert.RotateCertificateResponse;
+import gnoi.system.StandInSystem;
 import io.grpc.Status;
 import io.grpc.StatusException;
 import io.grpc.stub.StreamObserver;
@@ -35,11 +36,9 @@ import java.io.StringWriter;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
-import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.TimeUnit;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x500.X500NameBuilder;
@@ -248,9 +247,8 @@ public class StandInCertificateManagement
     if (load.getCertificateId().isEmpty()) {
       throw invalid("certificate_id is empty");
     }
-    Instant now = Instant.now();
     return new Held(load.getCertificate(), List.copyOf(load.getCaCertificatesList()),
-        TimeUnit.SECONDS.toNanos(now.getEpochSecond()) + now.getNano());
+        StandInSystem.now());
   }
 
   private static StatusException invalid(String reason) {

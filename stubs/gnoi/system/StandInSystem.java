@@ -227,7 +227,8 @@ public class StandInSystem extends SystemGrpc.SystemImplBase {
     return Math.max(1, System.nanoTime() - start);
   }
 
-  private static long now() {
+  /** The target's clock, in nanoseconds since the epoch. */
+  public static long now() {
     Instant now = Instant.now();
     return TimeUnit.SECONDS.toNanos(now.getEpochSecond()) + now.getNano();
   }
