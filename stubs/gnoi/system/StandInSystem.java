@@ -161,7 +161,7 @@ public class StandInSystem extends SystemGrpc.SystemImplBase {
   @Override
   public synchronized void reboot(RebootRequest request,
       StreamObserver<RebootResponse> responseObserver) {
-    settleReboot();
+    settleReboot(now());
     if (pendingReboot != null) {
       responseObserver.onError(Status.FAILED_PRECONDITION
           .withDescription("a reboot is already pending").asRuntimeException());
@@ -176,10 +176,11 @@ public class StandInSystem extends SystemGrpc.SystemImplBase {
   @Override
   public synchronized void rebootStatus(RebootStatusRequest request,
       StreamObserver<RebootStatusResponse> responseObserver) {
-    settleReboot();
+    long now = now();
+    settleReboot(now);
     RebootStatusResponse.Builder status = RebootStatusResponse.newBuilder().setCount(rebootsTaken);
     if (pendingReboot != null) {
-      status.setActive(true).setWait(pendingReboot.due() - now()).setWhen(pendingReboot.due())
+      status.setActive(true).setWait(pendingReboot.due() - now).setWhen(pendingReboot.due())
           .setReason(pendingReboot.message());
     }
     responseObserver.onNext(status.build());
@@ -189,15 +190,15 @@ public class StandInSystem extends SystemGrpc.SystemImplBase {
   @Override
   public synchronized void cancelReboot(CancelRebootRequest request,
       StreamObserver<CancelRebootResponse> responseObserver) {
-    settleReboot();
+    settleReboot(now());
     pendingReboot = null;
     responseObserver.onNext(CancelRebootResponse.getDefaultInstance());
     responseObserver.onCompleted();
   }
 
   /** A pending reboot whose time has come counts as taken. */
-  private void settleReboot() {
-    if (pendingReboot != null && now() >= pendingReboot.due()) {
+  private void settleReboot(long now) {
+    if (pendingReboot != null && now >= pendingReboot.due()) {
       rebootsTaken++;
       pendingReboot = null;
     }

@@ -121,6 +121,17 @@ class SystemGrpcTest {
   }
 
   @Test
+  void rebootStatusNeverWaitsLongerThanTheDelay() {
+    long delay = TimeUnit.MICROSECONDS.toNanos(50);
+    for (int i = 0; i < 1000; i++) {
+      reboot(delay, "soon");
+      for (RebootStatusResponse status = status(); status.getActive(); status = status()) {
+        assertTrue(Long.compareUnsigned(status.getWait(), delay) <= 0);
+      }
+    }
+  }
+
+  @Test
   void cancelRebootDropsThePendingReboot() {
     reboot(MINUTE, "maintenance");
     system.cancelReboot(CancelRebootRequest.newBuilder().setMessage("called off").build());
